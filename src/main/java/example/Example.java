@@ -18,7 +18,7 @@ public class Example {
         String secretKey = new String(Files.readAllBytes(Paths.get("E:/deeplink_private.key")));
         AMKDeeplink.init("YOUR_CLIENT_ID",secretKey);
 
-       new AMKDLIndividual("14497536","USD","1.0","Jane Doe");
+        AMKDeeplink.getInstance().generateIndividualDeeplink(new AMKDLIndividual("14497536","USD","1.0","Jane Doe"), System.out::println);
         AMKDLMerchant edcDeeplink = new AMKDLMerchant("123456789","KHR","500",
                         "Utility Co",new SourceInfo(
                         "https://admin.utility.example/images/logo/logo.png",

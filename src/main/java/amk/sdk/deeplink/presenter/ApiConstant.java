@@ -2,8 +2,8 @@ package amk.sdk.deeplink.presenter;
 
 import java.util.Objects;
 
-final class ApiConstant {
-    private static final String BASE_URL_PRO = "https://prod-api.deeplink.example:8065/";
+public final class ApiConstant {
+    private static final String BASE_URL_PRO = System.getProperty("amk.deeplink.pro", "https://prod-api.deeplink.example:8065/");
     private static final String BASE_URL_UAT = "https://test-api.deeplink.example:8065/";
     public static final String GRANT_TYPE = "urn:ietf:params:oauth:grant-type:jwt-bearer";
     private static String BASE_URL = BASE_URL_PRO;
