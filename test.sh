@@ -1,4 +1,4 @@
-# Runs the example against the stand-in API server: two deeplinks, then two refusals with a wrong key.
+# Runs the example against the stand-in server: two deeplinks, then two refusals.
 set -e
 mkdir -p E:
 python3 stubs/deeplink_server.py 8065 > E:/deeplink_private.key &

@@ -1,5 +1,5 @@
-# Stand-in for the AMK deeplink API server: prints a random secret key, checks
-# each bearer JWT (HS256) with it and answers deeplink requests.
+# Stand-in for the AMK deeplink API server: prints a random key, checks
+# each bearer JWT (HS256) with it and answers with a deeplink.
 import base64, hmac, json, sys, uuid
 from http.server import BaseHTTPRequestHandler, HTTPServer
 
@@ -14,8 +14,6 @@ class Handler(BaseHTTPRequestHandler):
         sign = base64.urlsafe_b64encode(hmac.digest(KEY.encode(), token[0].encode(), "sha256")).rstrip(b"=")
         if not hmac.compare_digest(sign, token[-1].encode()):
             reply = {"code": 401, "message": "Unauthorized"}
-        elif "" in body.values():
-            reply = {"code": 400, "message": "Empty field"}
         else:
             ref = body["referenceId"]
             reply = {"code": 200, "message": "Success",

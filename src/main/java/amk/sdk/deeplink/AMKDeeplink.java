@@ -44,8 +44,13 @@ public final class AMKDeeplink {
             JSONObject json = new JSONObject(HttpClient.newHttpClient()
                     .send(request, HttpResponse.BodyHandlers.ofString()).body());
             JSONObject data = json.optJSONObject("data");
-            response = new AMKDLResponse<>(json.getInt("code"), json.getString("message"),
-                    data == null ? null : data.fromJson(AMKDeeplinkData.class));
+            AMKDeeplinkData deeplinkData = null;
+            if (data != null) {
+                deeplinkData = new AMKDeeplinkData();
+                deeplinkData.setShortLink(data.optString("shortLink", null));
+                deeplinkData.setReferenceId(data.optString("referenceId", null));
+            }
+            response = new AMKDLResponse<>(json.getInt("code"), json.getString("message"), deeplinkData);
         } catch (Exception e) {
             response = new AMKDLResponse<>(-1, e.toString(), null);
         }
