@@ -42,9 +42,9 @@ public class Example {
         amkPay.setChannel("AMKpay");
         amkPay.setNumberOfPay(9999);
 
-        Calendar can = Calendar.getInstance();
-        can.add(Calendar.DATE, 30);
-        amkPay.setExpireDate(can.getTime());
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, 30);
+        amkPay.setExpireDate(calendar.getTime());
 
         AMKDeeplink.getInstance().generateMerchantDeeplink(amkPay, System.out::println);
     }
